@@ -1,0 +1,24 @@
+package co.telravia.daml.api.model.topl.transfer;
+
+import co.telravia.daml.api.model.topl.utils.SendStatus;
+
+import com.daml.ledger.javaapi.data.DamlRecord;
+
+import java.util.ArrayList;
+
+/**
+ * Argument record of the SignedTransfer_Sent choice: newSendStatus.
+ */
+public class SignedTransfer_Sent {
+  public final SendStatus newSendStatus;
+
+  public SignedTransfer_Sent(SendStatus newSendStatus) {
+    this.newSendStatus = newSendStatus;
+  }
+
+  public DamlRecord toValue() {
+    ArrayList<DamlRecord.Field> fields = new ArrayList<DamlRecord.Field>(1);
+    fields.add(new DamlRecord.Field("newSendStatus", this.newSendStatus.toValue()));
+    return new DamlRecord(fields);
+  }
+}
