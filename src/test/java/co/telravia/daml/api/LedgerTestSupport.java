@@ -50,7 +50,7 @@ final class LedgerTestSupport {
     return command.getChoiceArgument();
   }
 
-  /** Checks that the command creates the template and exercises the choice; returns its argument. */
+  /** Checks what the command creates and exercises, and returns its choice argument. */
   static Value createdAndExercised(CreateAndExerciseCommand command, Template template,
       String choice) {
     assertEquals(template.create().getTemplateId(),

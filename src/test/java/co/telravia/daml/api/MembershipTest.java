@@ -28,7 +28,8 @@ class MembershipTest {
   void membershipOfferIsAcceptedRejectedOrArchivedByItsKey() {
     Tuple3<String, String, String> key = new Tuple3<>("Operator", "Bob", "org-1");
     Value keyValue = new DamlRecord(new DamlRecord.Field("_1", new Party("Operator")),
-        new DamlRecord.Field("_2", new Party("Bob")), new DamlRecord.Field("_3", new Text("org-1")));
+        new DamlRecord.Field("_2", new Party("Bob")),
+        new DamlRecord.Field("_3", new Text("org-1")));
     MembershipOffer offer = new MembershipOffer("Operator", "org-1", List.of("Alice"), "Bob");
     MembershipOffer.Contract contract = decoded(MembershipOffer.Contract.class,
         MembershipOffer.TEMPLATE_ID, offer.create().getCreateArguments(), Optional.of(keyValue));
