@@ -6,6 +6,7 @@ import co.telravia.daml.api.model.da.types.Tuple2;
 import co.telravia.daml.api.model.topl.utils.AssetCode;
 
 import com.daml.ledger.javaapi.data.CreateAndExerciseCommand;
+import com.daml.ledger.javaapi.data.CreateCommand;
 import com.daml.ledger.javaapi.data.CreatedEvent;
 import com.daml.ledger.javaapi.data.DamlRecord;
 import com.daml.ledger.javaapi.data.ExerciseByKeyCommand;
@@ -53,9 +54,9 @@ final class LedgerTestSupport {
   /** Checks what the command creates and exercises, and returns its choice argument. */
   static Value createdAndExercised(CreateAndExerciseCommand command, Template template,
       String choice) {
-    assertEquals(template.create().getTemplateId(),
-        Identifier.fromProto(command.toProto().getTemplateId()));
-    assertEquals(template.create().getCreateArguments(), command.getCreateArguments());
+    CreateCommand create = template.create();
+    assertEquals(create.getTemplateId(), Identifier.fromProto(command.toProto().getTemplateId()));
+    assertEquals(create.getCreateArguments(), command.getCreateArguments());
     assertEquals(choice, command.getChoice());
     return command.getChoiceArgument();
   }
