@@ -31,8 +31,11 @@ class SendStatusTest {
 
   @Test
   void unknownConstructorIsRejected() {
-    assertThrows(IllegalArgumentException.class,
+    IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
         () -> SendStatus.fromValue(new Variant("Lost", Unit.getInstance())));
+    assertEquals("Found unknown constructor Lost for variant"
+        + " co.telravia.daml.api.model.topl.utils.SendStatus,"
+        + " expected one of [New, Pending, Sent, FailedToSend, Confirmed]", error.getMessage());
   }
 
   @Test

@@ -42,6 +42,6 @@ public abstract class SendStatus {
     if ("Confirmed".equals(variant$.getConstructor())) {
       return Confirmed.fromValue(variant$);
     }
-    throw new IllegalArgumentException("Found unknown constructor variant$.getConstructor() for variant co.telravia.daml.api.model.topl.utils.SendStatus, expected one of [New, Pending, Sent, FailedToSend, Confirmed]");
+    throw new IllegalArgumentException("Found unknown constructor " + variant$.getConstructor() + " for variant co.telravia.daml.api.model.topl.utils.SendStatus, expected one of [New, Pending, Sent, FailedToSend, Confirmed]");
   }
 }
