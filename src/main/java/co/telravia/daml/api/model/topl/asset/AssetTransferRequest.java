@@ -187,8 +187,8 @@ public final class AssetTransferRequest extends Template {
         }
         String operator = fields$.get(0).getValue().asParty().orElseThrow(() -> new IllegalArgumentException("Expected operator to be of type com.daml.ledger.javaapi.data.Party")).getValue();
         String requestor = fields$.get(1).getValue().asParty().orElseThrow(() -> new IllegalArgumentException("Expected requestor to be of type com.daml.ledger.javaapi.data.Party")).getValue();
-        // A Daml None becomes Optional.empty(). Only a value that is not a DamlOptional at all
-        // throws.
+        // A Daml None becomes Optional.empty(). A value that is not a DamlOptional, or a Some
+        // that does not wrap Text, throws.
         Optional<String> someOrgId = fields$.get(2).getValue().asOptional().map(optional$ -> optional$.toOptional(value$1 -> value$1.asText().orElseThrow(() -> new IllegalArgumentException("Expected v$1 to be of type com.daml.ledger.javaapi.data.Text")).getValue())).orElseThrow(() -> new IllegalArgumentException("Expected someOrgId to be of type com.daml.ledger.javaapi.data.DamlOptional"));
         // Elements are decoded one by one; one non-Text element fails the whole list. An empty
         // list gives an empty List.

@@ -216,7 +216,8 @@ public final class SignedAssetTransfer extends Template {
     }
     String operator = (fields$.get(0).getValue().asParty().orElseThrow(() -> new IllegalArgumentException("Expected operator to be of type com.daml.ledger.javaapi.data.Party"))).getValue();
     String requestor = (fields$.get(1).getValue().asParty().orElseThrow(() -> new IllegalArgumentException("Expected requestor to be of type com.daml.ledger.javaapi.data.Party"))).getValue();
-    // A None here yields Optional.empty(); only a value that is not an optional at all throws.
+    // A None here yields Optional.empty(); a value that is not an optional, or a Some that does
+    // not wrap Text, throws.
     Optional<String> someOrgId = fields$.get(2).getValue().asOptional().map(optional$ -> optional$.toOptional(element$ -> (element$.asText().orElseThrow(() -> new IllegalArgumentException("Expected v$1 to be of type com.daml.ledger.javaapi.data.Text"))).getValue())).orElseThrow(() -> new IllegalArgumentException("Expected someOrgId to be of type com.daml.ledger.javaapi.data.DamlOptional"));
     // An empty Daml list decodes to an empty List, not an error.
     List<String> from = fields$.get(3).getValue().asList().map(list$ -> list$.toList(element$ -> (element$.asText().orElseThrow(() -> new IllegalArgumentException("Expected v$1 to be of type com.daml.ledger.javaapi.data.Text"))).getValue())).orElseThrow(() -> new IllegalArgumentException("Expected from to be of type com.daml.ledger.javaapi.data.DamlList"));
