@@ -211,8 +211,7 @@ public final class AssetBalanceRequest extends Template {
   public interface Exercises<Cmd>
       extends com.daml.ledger.javaapi.data.codegen.Exercises<Cmd> {
     default Cmd exerciseAssetBalanceRequest_Accept(AssetBalanceRequest_Accept arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("AssetBalanceRequest_Accept", argValue);
+      return makeExerciseCmd("AssetBalanceRequest_Accept", arg.toValue());
     }
 
     /**
@@ -224,8 +223,7 @@ public final class AssetBalanceRequest extends Template {
 
     default Cmd exerciseAssetBalanceRequest_Reject(
         AssetBalanceRequest_Reject arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("AssetBalanceRequest_Reject", argValue);
+      return makeExerciseCmd("AssetBalanceRequest_Reject", arg.toValue());
     }
 
     default Cmd exerciseAssetBalanceRequest_Reject() {
@@ -233,8 +231,7 @@ public final class AssetBalanceRequest extends Template {
     }
 
     default Cmd exerciseArchive(Archive arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("Archive", argValue);
+      return makeExerciseCmd("Archive", arg.toValue());
     }
   }
 

@@ -302,10 +302,9 @@ public final class AssetTransferRequest extends Template {
      */
     public interface Exercises<Cmd> extends com.daml.ledger.javaapi.data.codegen.Exercises<Cmd> {
         default Cmd exerciseAssetTransferRequest_Accept(AssetTransferRequest_Accept arg) {
-            Value argValue = arg.toValue();
             // This string must equal the Daml choice name exactly, or the ledger finds no such
             // choice.
-            return makeExerciseCmd("AssetTransferRequest_Accept", argValue);
+            return makeExerciseCmd("AssetTransferRequest_Accept", arg.toValue());
         }
 
         default Cmd exerciseAssetTransferRequest_Accept(String txToSign, String msgToSign,
@@ -314,8 +313,7 @@ public final class AssetTransferRequest extends Template {
         }
 
         default Cmd exerciseAssetTransferRequest_Reject(AssetTransferRequest_Reject arg) {
-            Value argValue = arg.toValue();
-            return makeExerciseCmd("AssetTransferRequest_Reject", argValue);
+            return makeExerciseCmd("AssetTransferRequest_Reject", arg.toValue());
         }
 
         /**
@@ -326,8 +324,7 @@ public final class AssetTransferRequest extends Template {
         }
 
         default Cmd exerciseAssetTransferRequest_Archive(AssetTransferRequest_Archive arg) {
-            Value argValue = arg.toValue();
-            return makeExerciseCmd("AssetTransferRequest_Archive", argValue);
+            return makeExerciseCmd("AssetTransferRequest_Archive", arg.toValue());
         }
 
         default Cmd exerciseAssetTransferRequest_Archive() {
@@ -335,8 +332,7 @@ public final class AssetTransferRequest extends Template {
         }
 
         default Cmd exerciseArchive(Archive arg) {
-            Value argValue = arg.toValue();
-            return makeExerciseCmd("Archive", argValue);
+            return makeExerciseCmd("Archive", arg.toValue());
         }
     }
 

@@ -352,8 +352,7 @@ public final class SignedAssetTransfer extends Template {
    */
   public interface Exercises<Cmd> extends com.daml.ledger.javaapi.data.codegen.Exercises<Cmd> {
     default Cmd exerciseSignedAssetTransfer_Confirm(SignedAssetTransfer_Confirm arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("SignedAssetTransfer_Confirm", argValue);
+      return makeExerciseCmd("SignedAssetTransfer_Confirm", arg.toValue());
     }
 
     default Cmd exerciseSignedAssetTransfer_Confirm(String txId, Long depth) {
@@ -365,13 +364,11 @@ public final class SignedAssetTransfer extends Template {
      * SignedAssetTransfer_Archive choice below.
      */
     default Cmd exerciseArchive(Archive arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("Archive", argValue);
+      return makeExerciseCmd("Archive", arg.toValue());
     }
 
     default Cmd exerciseSignedAssetTransfer_Fail(SignedAssetTransfer_Fail arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("SignedAssetTransfer_Fail", argValue);
+      return makeExerciseCmd("SignedAssetTransfer_Fail", arg.toValue());
     }
 
     default Cmd exerciseSignedAssetTransfer_Fail(String reason) {
@@ -379,8 +376,7 @@ public final class SignedAssetTransfer extends Template {
     }
 
     default Cmd exerciseSignedAssetTransfer_Sent(SignedAssetTransfer_Sent arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("SignedAssetTransfer_Sent", argValue);
+      return makeExerciseCmd("SignedAssetTransfer_Sent", arg.toValue());
     }
 
     default Cmd exerciseSignedAssetTransfer_Sent(SendStatus newSendStatus) {
@@ -388,8 +384,7 @@ public final class SignedAssetTransfer extends Template {
     }
 
     default Cmd exerciseSignedAssetTransfer_Send(SignedAssetTransfer_Send arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("SignedAssetTransfer_Send", argValue);
+      return makeExerciseCmd("SignedAssetTransfer_Send", arg.toValue());
     }
 
     default Cmd exerciseSignedAssetTransfer_Send() {
@@ -397,8 +392,7 @@ public final class SignedAssetTransfer extends Template {
     }
 
     default Cmd exerciseSignedAssetTransfer_Archive(SignedAssetTransfer_Archive arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("SignedAssetTransfer_Archive", argValue);
+      return makeExerciseCmd("SignedAssetTransfer_Archive", arg.toValue());
     }
 
     default Cmd exerciseSignedAssetTransfer_Archive() {

@@ -386,11 +386,10 @@ public final class UnsignedAssetMinting extends Template {
 
     default Cmd exerciseUnsignedMinting_Sign(
         UnsignedMinting_Sign arg) {
-      Value argValue = arg.toValue();
       // The choice name string must match the choice in the Daml template exactly. The ledger
       // resolves the choice by this name.
       return makeExerciseCmd(
-          "UnsignedMinting_Sign", argValue);
+          "UnsignedMinting_Sign", arg.toValue());
     }
 
     default Cmd exerciseUnsignedMinting_Sign(String signedMintTx) {
@@ -400,9 +399,8 @@ public final class UnsignedAssetMinting extends Template {
 
     default Cmd exerciseUnsignedMinting_Reject(
         UnsignedMinting_Reject arg) {
-      Value argValue = arg.toValue();
       return makeExerciseCmd(
-          "UnsignedMinting_Reject", argValue);
+          "UnsignedMinting_Reject", arg.toValue());
     }
 
     default Cmd exerciseUnsignedMinting_Reject() {
@@ -412,9 +410,8 @@ public final class UnsignedAssetMinting extends Template {
 
     default Cmd exerciseUnsignedMinting_Archive(
         UnsignedMinting_Archive arg) {
-      Value argValue = arg.toValue();
       return makeExerciseCmd(
-          "UnsignedMinting_Archive", argValue);
+          "UnsignedMinting_Archive", arg.toValue());
     }
 
     default Cmd exerciseUnsignedMinting_Archive() {
@@ -423,9 +420,8 @@ public final class UnsignedAssetMinting extends Template {
     }
 
     default Cmd exerciseArchive(Archive arg) {
-      Value argValue = arg.toValue();
       return makeExerciseCmd(
-          "Archive", argValue);
+          "Archive", arg.toValue());
     }
   }
 

@@ -319,11 +319,8 @@ public final class UnsignedAssetTransferRequest extends Template {
 
   public interface Exercises<Cmd> extends com.daml.ledger.javaapi.data.codegen.Exercises<Cmd> {
     default Cmd exerciseUnsignedAssetTransfer_Sign(UnsignedAssetTransfer_Sign arg) {
-      Value argValue = arg.toValue();
-      // The choice name string must equal the choice name in the template. The cast to Cmd is
-      // unchecked and relies on makeExerciseCmd producing the command type of the implementing
-      // class.
-      return (Cmd) makeExerciseCmd("UnsignedAssetTransfer_Sign", argValue);
+      // The choice name string must equal the choice name in the template.
+      return makeExerciseCmd("UnsignedAssetTransfer_Sign", arg.toValue());
     }
 
     /**
@@ -334,8 +331,7 @@ public final class UnsignedAssetTransferRequest extends Template {
     }
 
     default Cmd exerciseUnsignedAssetTransfer_Reject(UnsignedAssetTransfer_Reject arg) {
-      Value argValue = arg.toValue();
-      return (Cmd) makeExerciseCmd("UnsignedAssetTransfer_Reject", argValue);
+      return makeExerciseCmd("UnsignedAssetTransfer_Reject", arg.toValue());
     }
 
     /**
@@ -346,8 +342,7 @@ public final class UnsignedAssetTransferRequest extends Template {
     }
 
     default Cmd exerciseUnsignedAssetTransfer_Archive(UnsignedAssetTransfer_Archive arg) {
-      Value argValue = arg.toValue();
-      return (Cmd) makeExerciseCmd("UnsignedAssetTransfer_Archive", argValue);
+      return makeExerciseCmd("UnsignedAssetTransfer_Archive", arg.toValue());
     }
 
     default Cmd exerciseUnsignedAssetTransfer_Archive() {
@@ -359,8 +354,7 @@ public final class UnsignedAssetTransferRequest extends Template {
      * argument.
      */
     default Cmd exerciseArchive(Archive arg) {
-      Value argValue = arg.toValue();
-      return (Cmd) makeExerciseCmd("Archive", argValue);
+      return makeExerciseCmd("Archive", arg.toValue());
     }
   }
 

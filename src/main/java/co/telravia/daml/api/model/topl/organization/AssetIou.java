@@ -263,15 +263,13 @@ public final class AssetIou extends Template {
 
   public interface Exercises<Cmd> extends com.daml.ledger.javaapi.data.codegen.Exercises<Cmd> {
     default Cmd exerciseArchive(Archive arg) {
-      Value argValue = arg.toValue();
       // The choice name must match the template's choice name exactly, or the ledger rejects the
       // command.
-      return makeExerciseCmd("Archive", argValue);
+      return makeExerciseCmd("Archive", arg.toValue());
     }
 
     default Cmd exerciseAssetIou_UpdateAsset(AssetIou_UpdateAsset arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("AssetIou_UpdateAsset", argValue);
+      return makeExerciseCmd("AssetIou_UpdateAsset", arg.toValue());
     }
 
     default Cmd exerciseAssetIou_UpdateAsset(String requestor, Optional<String> newCommitRoot,

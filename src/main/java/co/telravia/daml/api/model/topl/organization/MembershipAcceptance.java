@@ -180,13 +180,11 @@ public final class MembershipAcceptance extends Template {
 
   public interface Exercises<Cmd> extends com.daml.ledger.javaapi.data.codegen.Exercises<Cmd> {
     default Cmd exerciseArchive(Archive arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("Archive", argValue);
+      return makeExerciseCmd("Archive", arg.toValue());
     }
 
     default Cmd exerciseAddUserToOrganization(AddUserToOrganization arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("AddUserToOrganization", argValue);
+      return makeExerciseCmd("AddUserToOrganization", arg.toValue());
     }
 
     /**

@@ -264,15 +264,13 @@ public final class MembershipOffer extends Template {
    */
   public interface Exercises<Cmd> extends com.daml.ledger.javaapi.data.codegen.Exercises<Cmd> {
     default Cmd exerciseArchive(Archive arg) {
-      Value argValue = arg.toValue();
       // Choice names are sent as plain strings. They must equal the choice names in the template
       // exactly, or the ledger rejects the command.
-      return makeExerciseCmd("Archive", argValue);
+      return makeExerciseCmd("Archive", arg.toValue());
     }
 
     default Cmd exerciseMembershipOffer_Reject(MembershipOffer_Reject arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("MembershipOffer_Reject", argValue);
+      return makeExerciseCmd("MembershipOffer_Reject", arg.toValue());
     }
 
     /**
@@ -284,8 +282,7 @@ public final class MembershipOffer extends Template {
     }
 
     default Cmd exerciseMembershipOffer_Archive(MembershipOffer_Archive arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("MembershipOffer_Archive", argValue);
+      return makeExerciseCmd("MembershipOffer_Archive", arg.toValue());
     }
 
     default Cmd exerciseMembershipOffer_Archive() {
@@ -293,8 +290,7 @@ public final class MembershipOffer extends Template {
     }
 
     default Cmd exerciseMembershipOffer_Accept(MembershipOffer_Accept arg) {
-      Value argValue = arg.toValue();
-      return makeExerciseCmd("MembershipOffer_Accept", argValue);
+      return makeExerciseCmd("MembershipOffer_Accept", arg.toValue());
     }
 
     default Cmd exerciseMembershipOffer_Accept() {
