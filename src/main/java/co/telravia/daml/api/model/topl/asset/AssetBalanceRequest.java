@@ -129,8 +129,7 @@ public final class AssetBalanceRequest extends Template {
    * arguments, got 3". Fields are read by position, not by label, so the order must match toValue.
    */
   public static AssetBalanceRequest fromValue(Value value) throws IllegalArgumentException {
-    Value recordValue$ = value;
-    DamlRecord record$ = recordValue$.asRecord()
+    DamlRecord record$ = value.asRecord()
         .orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
     List<DamlRecord.Field> fields$ = record$.getFields();
     int numberOfFields = fields$.size();

@@ -190,9 +190,8 @@ public final class AssetMintingRequest
   }
 
   public static AssetMintingRequest fromValue(Value valueArg) throws IllegalArgumentException {
-    Value recordArg_ = valueArg;
     DamlRecord record_ =
-        recordArg_.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
+        valueArg.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
     List<DamlRecord.Field> fields_ = record_.getFields();
     int numberOfFields_ = fields_.size();
     // Fields are read by position, not by name, so any count other than eleven is rejected before

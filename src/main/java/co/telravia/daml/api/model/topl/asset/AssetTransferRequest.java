@@ -176,8 +176,7 @@ public final class AssetTransferRequest extends Template {
      * not a record, does not have exactly twelve fields, or has any field of the wrong type.
      */
     public static AssetTransferRequest fromValue(Value value$) throws IllegalArgumentException {
-        Value recordValue$ = value$;
-        DamlRecord record$ = recordValue$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
+        DamlRecord record$ = value$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
         List<DamlRecord.Field> fields$ = record$.getFields();
         int numberOfFields = fields$.size();
         // Checked before any get(i), so a short record fails with this message rather than

@@ -43,8 +43,7 @@ public class AssetTransferRequest_Accept {
      */
     public static AssetTransferRequest_Accept fromValue(Value value$) throws
             IllegalArgumentException {
-        Value recordValue$ = value$;
-        DamlRecord record$ = recordValue$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
+        DamlRecord record$ = value$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
         List<DamlRecord.Field> fields$ = record$.getFields();
         int numberOfFields = fields$.size();
         if (numberOfFields != 3) {

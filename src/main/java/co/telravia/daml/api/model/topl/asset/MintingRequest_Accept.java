@@ -35,8 +35,7 @@ public class MintingRequest_Accept {
      * throws IllegalArgumentException.
      */
     public static MintingRequest_Accept fromValue(Value value$) throws IllegalArgumentException {
-        Value recordValue$ = value$;
-        DamlRecord record$ = recordValue$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
+        DamlRecord record$ = value$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
         List<DamlRecord.Field> fields$ = record$.getFields();
         int numberOfFields = fields$.size();
         if (numberOfFields != 2) {

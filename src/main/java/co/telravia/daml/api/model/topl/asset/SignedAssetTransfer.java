@@ -204,8 +204,7 @@ public final class SignedAssetTransfer extends Template {
    * is not a record, does not have exactly 15 fields, or holds a field of the wrong type.
    */
   public static SignedAssetTransfer fromValue(Value value$) throws IllegalArgumentException {
-    Value recordValue$ = value$;
-    DamlRecord record$ = recordValue$.asRecord()
+    DamlRecord record$ = value$.asRecord()
         .orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
     List<DamlRecord.Field> fields$ = record$.getFields();
     int numberOfFields$ = fields$.size();

@@ -30,8 +30,7 @@ public class SignedAssetTransfer_Confirm {
 
   public static SignedAssetTransfer_Confirm fromValue(Value value$) throws
       IllegalArgumentException {
-    Value recordValue$ = value$;
-    DamlRecord record$ = recordValue$.asRecord()
+    DamlRecord record$ = value$.asRecord()
         .orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
     List<DamlRecord.Field> fields$ = record$.getFields();
     int numberOfFields$ = fields$.size();

@@ -171,8 +171,7 @@ public final class UnsignedAssetMinting extends Template {
 
   public static UnsignedAssetMinting fromValue(
       Value value$) throws IllegalArgumentException {
-    Value recordValue$ = value$;
-    DamlRecord record$ = recordValue$.asRecord().orElseThrow(() -> new IllegalArgumentException(
+    DamlRecord record$ = value$.asRecord().orElseThrow(() -> new IllegalArgumentException(
         "Contracts must be constructed from Records"));
     List<DamlRecord.Field> fields$ = record$.getFields();
     int numberOfFields = fields$.size();

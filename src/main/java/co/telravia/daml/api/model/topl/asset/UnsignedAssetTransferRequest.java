@@ -183,12 +183,11 @@ public final class UnsignedAssetTransferRequest extends Template {
     return new CreateAnd(this);
   }
 
-  public static UnsignedAssetTransferRequest fromValue(Value value0)
+  public static UnsignedAssetTransferRequest fromValue(Value value$)
       throws IllegalArgumentException {
-    Value recordValue = value0;
     // Any value that is not a record is rejected with IllegalArgumentException rather than
     // returning null.
-    DamlRecord record = recordValue.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
+    DamlRecord record = value$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
     List<DamlRecord.Field> fields = record.getFields();
     int numberOfFields = fields.size();
     // fromValue reads fields by position only and never checks field names, so the index order

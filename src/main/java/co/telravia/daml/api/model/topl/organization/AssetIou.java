@@ -138,8 +138,7 @@ public final class AssetIou extends Template {
   }
 
   public static AssetIou fromValue(Value value$) throws IllegalArgumentException {
-    Value recordValue$ = value$;
-    DamlRecord record$ = recordValue$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
+    DamlRecord record$ = value$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
     List<DamlRecord.Field> fields$ = record$.getFields();
     int numberOfFields = fields$.size();
     // Decoding is by position only: field names in the record are never checked. Exactly ten

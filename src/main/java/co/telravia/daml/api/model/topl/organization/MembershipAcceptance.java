@@ -83,8 +83,7 @@ public final class MembershipAcceptance extends Template {
   }
 
   public static MembershipAcceptance fromValue(Value value$) throws IllegalArgumentException {
-    Value recordValue$ = value$;
-    DamlRecord record$ = recordValue$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
+    DamlRecord record$ = value$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
     List<DamlRecord.Field> fields$ = record$.getFields();
     int numberOfFields = fields$.size();
     // Fields are read by position, not name. Exactly four are required, and any other count

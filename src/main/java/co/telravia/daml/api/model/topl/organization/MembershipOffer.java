@@ -158,8 +158,7 @@ public final class MembershipOffer extends Template {
    * IllegalArgumentException instead of returning a partial object.
    */
   public static MembershipOffer fromValue(Value value$) throws IllegalArgumentException {
-    Value recordValue$ = value$;
-    DamlRecord record$ = recordValue$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
+    DamlRecord record$ = value$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
     List<DamlRecord.Field> fields$ = record$.getFields();
     // Rejects any record without exactly four fields, even if the extra or missing fields would
     // not be read.

@@ -38,9 +38,8 @@ public class Organization_AddSignedAssetTransfer {
    */
   public static Organization_AddSignedAssetTransfer fromValue(Value value$)
       throws IllegalArgumentException {
-    Value recordValue$ = value$;
     DamlRecord record$ =
-        recordValue$
+        value$
             .asRecord()
             .orElseThrow(
                 () -> new IllegalArgumentException("Contracts must be constructed from Records"));

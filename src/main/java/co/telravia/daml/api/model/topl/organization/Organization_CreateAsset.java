@@ -35,9 +35,8 @@ public class Organization_CreateAsset {
    * a different order is accepted with its values in the wrong fields.
    */
   public static Organization_CreateAsset fromValue(Value value$) throws IllegalArgumentException {
-    Value recordValue$ = value$;
     DamlRecord record$ =
-        recordValue$
+        value$
             .asRecord()
             .orElseThrow(
                 () -> new IllegalArgumentException("Contracts must be constructed from Records"));

@@ -121,9 +121,8 @@ public final class SignedTransfer extends Template {
    * count other than seven, or a field of the wrong type throws IllegalArgumentException.
    */
   public static SignedTransfer fromValue(Value value$) throws IllegalArgumentException {
-    Value recordValue$ = value$;
     DamlRecord record$ =
-        recordValue$
+        value$
             .asRecord()
             .orElseThrow(
                 () -> new IllegalArgumentException("Contracts must be constructed from Records"));

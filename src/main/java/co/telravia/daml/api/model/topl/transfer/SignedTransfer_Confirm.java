@@ -29,9 +29,8 @@ public class SignedTransfer_Confirm {
    * IllegalArgumentException.
    */
   public static SignedTransfer_Confirm fromValue(Value value$) throws IllegalArgumentException {
-    Value recordValue$ = value$;
     DamlRecord record$ =
-        recordValue$
+        value$
             .asRecord()
             .orElseThrow(
                 () -> new IllegalArgumentException("Contracts must be constructed from Records"));

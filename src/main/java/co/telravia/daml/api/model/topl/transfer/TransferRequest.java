@@ -153,8 +153,7 @@ public final class TransferRequest extends Template {
   }
 
   public static TransferRequest fromValue(Value value$) throws IllegalArgumentException {
-    Value recordValue$ = value$;
-    DamlRecord record$ = recordValue$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
+    DamlRecord record$ = value$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
     List<DamlRecord.Field> fields$ = record$.getFields();
     int numberOfFields = fields$.size();
     // Fields are read by position, not by name, so the record must hold exactly these six in the

@@ -127,8 +127,7 @@ public final class UnsignedTransfer extends Template {
   }
 
   public static UnsignedTransfer fromValue(Value value$) throws IllegalArgumentException {
-    Value recordValue$ = value$;
-    DamlRecord record$ = recordValue$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
+    DamlRecord record$ = value$.asRecord().orElseThrow(() -> new IllegalArgumentException("Contracts must be constructed from Records"));
     List<DamlRecord.Field> fields$ = record$.getFields();
     int numberOfFields = fields$.size();
     // Fields are positional: exactly five, with txToSign last at index 4. The count alone cannot
