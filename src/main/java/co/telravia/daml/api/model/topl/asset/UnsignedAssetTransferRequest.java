@@ -231,16 +231,16 @@ public final class UnsignedAssetTransferRequest extends Template {
     fields.add(new DamlRecord.Field("requestor", new Party(this.requestor)));
     // An empty Optional is sent as Daml None. The field itself must be non-null, because map is
     // called on it.
-    fields.add(new DamlRecord.Field("someOrgId", DamlOptional.of(this.someOrgId.map(recordValue -> new Text(recordValue)))));
-    fields.add(new DamlRecord.Field("from", this.from.stream().collect(DamlCollectors.toDamlList(recordValue -> new Text(recordValue)))));
+    fields.add(new DamlRecord.Field("someOrgId", DamlOptional.of(this.someOrgId.map(s -> new Text(s)))));
+    fields.add(new DamlRecord.Field("from", this.from.stream().collect(DamlCollectors.toDamlList(s -> new Text(s)))));
     // Each pair is encoded with its String as Text and its Long as Int64, which is the reverse of
     // the tuple decoding in fromValue.
     fields.add(new DamlRecord.Field("to", this.to.stream().collect(DamlCollectors.toDamlList(listItem -> listItem.toValue(v1 -> new Text(v1), v2 -> new Int64(v2))))));
     fields.add(new DamlRecord.Field("changeAddress", new Text(this.changeAddress)));
     fields.add(new DamlRecord.Field("assetCode", assetCode.toValue()));
     fields.add(new DamlRecord.Field("quantity", new Int64(this.quantity)));
-    fields.add(new DamlRecord.Field("someCommitRoot", DamlOptional.of(this.someCommitRoot.map(recordValue -> new Text(recordValue)))));
-    fields.add(new DamlRecord.Field("someMetadata", DamlOptional.of(this.someMetadata.map(recordValue -> new Text(recordValue)))));
+    fields.add(new DamlRecord.Field("someCommitRoot", DamlOptional.of(this.someCommitRoot.map(s -> new Text(s)))));
+    fields.add(new DamlRecord.Field("someMetadata", DamlOptional.of(this.someMetadata.map(s -> new Text(s)))));
     fields.add(new DamlRecord.Field("boxNonce", new Int64(this.boxNonce)));
     fields.add(new DamlRecord.Field("fee", new Int64(this.fee)));
     fields.add(new DamlRecord.Field("txToSign", new Text(this.txToSign)));
