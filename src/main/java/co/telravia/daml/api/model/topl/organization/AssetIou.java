@@ -170,7 +170,7 @@ public final class AssetIou extends Template {
     ArrayList<DamlRecord.Field> fields = new ArrayList<DamlRecord.Field>(10);
     fields.add(new DamlRecord.Field("operator", new Party(this.operator)));
     fields.add(new DamlRecord.Field("orgId", new Text(this.orgId)));
-    fields.add(new DamlRecord.Field("members", (Value) this.members.stream().collect(DamlCollectors.toDamlList(v$1 -> new Party(v$1)))));
+    fields.add(new DamlRecord.Field("members", this.members.stream().collect(DamlCollectors.toDamlList(v$1 -> new Party(v$1)))));
     fields.add(new DamlRecord.Field("address", new Text(this.address)));
     fields.add(new DamlRecord.Field("iouIdentifier", new Text(this.iouIdentifier)));
     fields.add(new DamlRecord.Field("quantity", new Int64(this.quantity)));

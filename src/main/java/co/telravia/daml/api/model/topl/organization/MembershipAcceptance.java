@@ -109,7 +109,7 @@ public final class MembershipAcceptance extends Template {
     fields.add(new DamlRecord.Field("operator", new Party(this.operator)));
     fields.add(new DamlRecord.Field("invitee", new Party(this.invitee)));
     fields.add(new DamlRecord.Field("orgId", new Text(this.orgId)));
-    fields.add(new DamlRecord.Field("members", (Value) this.members.stream().collect(DamlCollectors.toDamlList(v$1 -> new Party(v$1)))));
+    fields.add(new DamlRecord.Field("members", this.members.stream().collect(DamlCollectors.toDamlList(v$1 -> new Party(v$1)))));
     return new DamlRecord(fields);
   }
 

@@ -36,7 +36,7 @@ public final class MembershipOffer extends Template {
    * unreadable.
    */
   public static final ContractCompanion.WithKey<Contract, ContractId, MembershipOffer, co.telravia.daml.api.model.da.types.Tuple3<String, String, String>> COMPANION = 
-      new ContractCompanion.WithKey<>("co.telravia.daml.api.model.topl.organization.MembershipOffer", TEMPLATE_ID, ContractId::new, MembershipOffer::fromValue, Contract::new, e -> Tuple3.fromValue(e, e1 -> ((com.daml.ledger.javaapi.data.Party) e1.asParty().orElseThrow(() -> new IllegalArgumentException("Expected e to be of type com.daml.ledger.javaapi.data.Party"))).getValue(), e2 -> ((com.daml.ledger.javaapi.data.Party) e2.asParty().orElseThrow(() -> new IllegalArgumentException("Expected e to be of type com.daml.ledger.javaapi.data.Party"))).getValue(), e3 -> ((com.daml.ledger.javaapi.data.Text) e3.asText().orElseThrow(() -> new IllegalArgumentException("Expected e to be of type com.daml.ledger.javaapi.data.Text"))).getValue()));
+      new ContractCompanion.WithKey<>("co.telravia.daml.api.model.topl.organization.MembershipOffer", TEMPLATE_ID, ContractId::new, MembershipOffer::fromValue, Contract::new, e -> Tuple3.fromValue(e, e1 -> e1.asParty().orElseThrow(() -> new IllegalArgumentException("Expected e to be of type com.daml.ledger.javaapi.data.Party")).getValue(), e2 -> e2.asParty().orElseThrow(() -> new IllegalArgumentException("Expected e to be of type com.daml.ledger.javaapi.data.Party")).getValue(), e3 -> e3.asText().orElseThrow(() -> new IllegalArgumentException("Expected e to be of type com.daml.ledger.javaapi.data.Text")).getValue()));
 
   public final String operator;
 
@@ -167,12 +167,12 @@ public final class MembershipOffer extends Template {
     if (expectedNumberOfFields != actualNumberOfFields ) {
       throw new IllegalArgumentException("Expected 4 arguments, got " + actualNumberOfFields);
     } else {
-      String operator = ((com.daml.ledger.javaapi.data.Party) fields$.get(0).getValue().asParty().orElseThrow(() -> new IllegalArgumentException("Expected operator to be of type com.daml.ledger.javaapi.data.Party"))).getValue();
-      String orgId = ((com.daml.ledger.javaapi.data.Text) fields$.get(1).getValue().asText().orElseThrow(() -> new IllegalArgumentException("Expected orgId to be of type com.daml.ledger.javaapi.data.Text"))).getValue();
+      String operator = fields$.get(0).getValue().asParty().orElseThrow(() -> new IllegalArgumentException("Expected operator to be of type com.daml.ledger.javaapi.data.Party")).getValue();
+      String orgId = fields$.get(1).getValue().asText().orElseThrow(() -> new IllegalArgumentException("Expected orgId to be of type com.daml.ledger.javaapi.data.Text")).getValue();
       // An empty list decodes to an empty members list. A single non-party element makes the whole
       // decode fail.
-      List<String> members = fields$.get(2).getValue().asList().map(listValue$ -> listValue$.toList(v$1 -> ((com.daml.ledger.javaapi.data.Party) v$1.asParty().orElseThrow(() -> new IllegalArgumentException("Expected v$1 to be of type com.daml.ledger.javaapi.data.Party"))).getValue())).orElseThrow(() -> new IllegalArgumentException("Expected members to be of type com.daml.ledger.javaapi.data.DamlList"));
-      String invitee = ((com.daml.ledger.javaapi.data.Party) fields$.get(3).getValue().asParty().orElseThrow(() -> new IllegalArgumentException("Expected invitee to be of type com.daml.ledger.javaapi.data.Party"))).getValue();
+      List<String> members = fields$.get(2).getValue().asList().map(listValue$ -> listValue$.toList(v$1 -> v$1.asParty().orElseThrow(() -> new IllegalArgumentException("Expected v$1 to be of type com.daml.ledger.javaapi.data.Party")).getValue())).orElseThrow(() -> new IllegalArgumentException("Expected members to be of type com.daml.ledger.javaapi.data.DamlList"));
+      String invitee = fields$.get(3).getValue().asParty().orElseThrow(() -> new IllegalArgumentException("Expected invitee to be of type com.daml.ledger.javaapi.data.Party")).getValue();
       return new MembershipOffer(operator, orgId, members, invitee);
     }
   }
