@@ -165,7 +165,7 @@ public final class MembershipOffer extends Template {
     final int expectedNumberOfFields = 4;
     int actualNumberOfFields = fields$.size();
     if (expectedNumberOfFields != actualNumberOfFields ) {
-      throw new IllegalArgumentException("Expected 4 arguments, got " + actualNumberOfFields);
+      throw new IllegalArgumentException("Expected " + expectedNumberOfFields + " arguments, got " + actualNumberOfFields);
     } else {
       String operator = fields$.get(0).getValue().asParty().orElseThrow(() -> new IllegalArgumentException("Expected operator to be of type com.daml.ledger.javaapi.data.Party")).getValue();
       String orgId = fields$.get(1).getValue().asText().orElseThrow(() -> new IllegalArgumentException("Expected orgId to be of type com.daml.ledger.javaapi.data.Text")).getValue();
